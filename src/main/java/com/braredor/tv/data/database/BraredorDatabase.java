@@ -4,18 +4,18 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import app.ui.Do;
-import app.ui.QB;
-import app.ui.QF;
-import app.ui.SB;
-import app.ui.Zt;
-import app.ui.kd;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import kotlin.text.StringsKt;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Main Room database for Braredor app
  */
-public abstract class BraredorDatabase extends SB {
-   public static final BraredorDatabase.Companion Companion = new BraredorDatabase.Companion((kd)null);
+public abstract class BraredorDatabase extends RoomDatabase {
+   public static final BraredorDatabase.Companion Companion = new BraredorDatabase.Companion((DefaultConstructorMarker)null);
    /**
     * Volatile because it is read outside the lock below.
     */
@@ -32,7 +32,7 @@ public abstract class BraredorDatabase extends SB {
       }
 
       public final BraredorDatabase getDatabase(Context context) {
-         Do.i(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          BraredorDatabase database = BraredorDatabase.INSTANCE;
          // The lock is taken only while no instance has been published.
          if (database == null) {
@@ -40,17 +40,16 @@ public abstract class BraredorDatabase extends SB {
                // The application context lives as long as the process, so the shared instance
                // holds no shorter-lived context such as an Activity.
                Context applicationContext = context.getApplicationContext();
-               Do.h(applicationContext, "getApplicationContext(...)");
-               if (QF.f0("braredor_database")) {
+               Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+               if (StringsKt.isBlank("braredor_database")) {
                   throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                }
-               QB builder = new QB(applicationContext);
-               Zt[] allMigrations = BraredorDatabase.Companion.getAllMigrations();
+               RoomDatabase.Builder<BraredorDatabase> builder = Room.databaseBuilder(applicationContext, BraredorDatabase.class, "braredor_database");
+               Migration[] allMigrations = BraredorDatabase.Companion.getAllMigrations();
                // The builder gets its own copy of the migrations array.
-               builder.a(Arrays.copyOf(allMigrations, allMigrations.length));
-               builder.h = true;
-               builder.i = true;
-               database = (BraredorDatabase) builder.b();
+               builder.addMigrations(Arrays.copyOf(allMigrations, allMigrations.length));
+               builder.fallbackToDestructiveMigrationOnDowngrade();
+               database = (BraredorDatabase) builder.build();
                // Published only after the build completes.
                BraredorDatabase.INSTANCE = database;
             }
@@ -58,11 +57,11 @@ public abstract class BraredorDatabase extends SB {
          return database;
       }
 
-      private final Zt[] getAllMigrations() {
+      private final Migration[] getAllMigrations() {
          return DatabaseMigrations.INSTANCE.getAllMigrations();
       }
 
-      public Companion(final kd marker) {
+      public Companion(final DefaultConstructorMarker marker) {
          this();
       }
    }

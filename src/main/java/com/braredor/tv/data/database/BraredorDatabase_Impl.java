@@ -13,23 +13,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.Do;
-import app.ui.I9;
-import app.ui.Ko;
-import app.ui.TB;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
 import app.ui.UB;
-import app.ui.YF;
-import app.ui.Zt;
-import app.ui.hk;
-import app.ui.lG;
-import app.ui.lt;
-import app.ui.mG;
-import app.ui.nl;
-import app.ui.oc;
+import kotlin.text.StringsKt;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.util.ListIterator;
+import androidx.room.DatabaseConfiguration;
+import kotlin.io.CloseableKt;
 import app.ui.vG;
-import app.ui.vq;
 import app.ui.wG;
-import app.ui.xq;
 import app.ui.yG;
 import app.ui.zG;
 
@@ -42,45 +39,45 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
    private volatile ContinueWatchingDao _continueWatchingDao;
 
    @Override
-   public mG createOpenHelper(final oc config) {
+   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
       // One helper covers all three tables: creation, opening, pre-migration cleanup and schema
       // validation.
-      final I9 _openHelper = new I9(config, new TB(4) {
+      final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
          @Override
-         public void createAllTables(final lG db) {
+         public void createAllTables(final SupportSQLiteDatabase db) {
             // favorites has no foreign key to user_profiles, so deleting a profile leaves its
             // favorites in place.
-            db.e("CREATE TABLE IF NOT EXISTS `favorites` (`id` TEXT NOT NULL, `profile_id` TEXT NOT NULL, `tmdb_id` INTEGER NOT NULL, `media_type` TEXT NOT NULL, `title` TEXT NOT NULL, `original_title` TEXT NOT NULL, `overview` TEXT NOT NULL, `poster_path` TEXT, `backdrop_path` TEXT, `release_date` TEXT NOT NULL, `vote_average` REAL NOT NULL, `vote_count` INTEGER NOT NULL, `popularity` REAL NOT NULL, `genre_ids` TEXT NOT NULL, `original_language` TEXT NOT NULL, `date_added` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`id` TEXT NOT NULL, `profile_id` TEXT NOT NULL, `tmdb_id` INTEGER NOT NULL, `media_type` TEXT NOT NULL, `title` TEXT NOT NULL, `original_title` TEXT NOT NULL, `overview` TEXT NOT NULL, `poster_path` TEXT, `backdrop_path` TEXT, `release_date` TEXT NOT NULL, `vote_average` REAL NOT NULL, `vote_count` INTEGER NOT NULL, `popularity` REAL NOT NULL, `genre_ids` TEXT NOT NULL, `original_language` TEXT NOT NULL, `date_added` INTEGER NOT NULL, PRIMARY KEY(`id`))");
             // The three favorites index names must match those in onValidateSchema exactly, or
             // validation fails.
-            db.e("CREATE INDEX IF NOT EXISTS `index_favorites_profile_id` ON `favorites` (`profile_id`)");
-            db.e("CREATE INDEX IF NOT EXISTS `index_favorites_profile_id_media_type` ON `favorites` (`profile_id`, `media_type`)");
-            db.e("CREATE INDEX IF NOT EXISTS `index_favorites_profile_id_date_added` ON `favorites` (`profile_id`, `date_added`)");
-            db.e("CREATE TABLE IF NOT EXISTS `user_profiles` (`profile_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `profile_name` TEXT NOT NULL, `avatar_url` TEXT, `is_default` INTEGER NOT NULL, `last_used` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`profile_id`))");
-            db.e("CREATE INDEX IF NOT EXISTS `index_user_profiles_user_id` ON `user_profiles` (`user_id`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorites_profile_id` ON `favorites` (`profile_id`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorites_profile_id_media_type` ON `favorites` (`profile_id`, `media_type`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorites_profile_id_date_added` ON `favorites` (`profile_id`, `date_added`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `user_profiles` (`profile_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `profile_name` TEXT NOT NULL, `avatar_url` TEXT, `is_default` INTEGER NOT NULL, `last_used` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`profile_id`))");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_user_profiles_user_id` ON `user_profiles` (`user_id`)");
             // Unique on (user_id, is_default): a user can hold only one row for each is_default
             // value, so a second insert with the same pair fails.
-            db.e("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_profiles_user_id_is_default` ON `user_profiles` (`user_id`, `is_default`)");
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_profiles_user_id_is_default` ON `user_profiles` (`user_id`, `is_default`)");
             // AUTOINCREMENT never reuses ids. ON DELETE CASCADE removes a profile's rows only
             // while foreign_keys is on, which onOpen sets.
-            db.e("CREATE TABLE IF NOT EXISTS `continue_watching` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profile_id` TEXT NOT NULL, `tmdb_id` INTEGER NOT NULL, `media_type` TEXT NOT NULL, `season` INTEGER, `episode` INTEGER, `progress_seconds` INTEGER NOT NULL, `total_duration_seconds` INTEGER, `last_watched_timestamp` INTEGER NOT NULL, `media_title` TEXT NOT NULL, `episode_title` TEXT, `media_poster_url` TEXT, `video_frame_url` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, FOREIGN KEY(`profile_id`) REFERENCES `user_profiles`(`profile_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-            db.e("CREATE INDEX IF NOT EXISTS `index_continue_watching_profile_id` ON `continue_watching` (`profile_id`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `continue_watching_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profileId` TEXT NOT NULL, `tmdbId` INTEGER NOT NULL, `mediaType` TEXT NOT NULL, `season` INTEGER, `episode` INTEGER, `progressSeconds` INTEGER NOT NULL, `totalDurationSeconds` INTEGER, `lastWatchedTimestamp` INTEGER NOT NULL, `mediaTitle` TEXT NOT NULL, `episodeTitle` TEXT, `mediaPosterUrl` TEXT, `videoFrameUrl` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, FOREIGN KEY(`profileId`) REFERENCES `user_profiles`(`profile_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_continue_watching_items_profileId` ON `continue_watching_items` (`profileId`)");
             // SQLite treats NULLs in a unique index as distinct, so rows with a null season or
             // episode never collide here, even for the same profile and title.
-            db.e("CREATE UNIQUE INDEX IF NOT EXISTS `index_continue_watching_profile_id_tmdb_id_season_episode` ON `continue_watching` (`profile_id`, `tmdb_id`, `season`, `episode`)");
-            db.e("CREATE INDEX IF NOT EXISTS `index_continue_watching_last_watched_timestamp` ON `continue_watching` (`last_watched_timestamp`)");
-            db.e("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_continue_watching_items_profileId_tmdbId_season_episode` ON `continue_watching_items` (`profileId`, `tmdbId`, `season`, `episode`)");
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_continue_watching_items_lastWatchedTimestamp` ON `continue_watching_items` (`lastWatchedTimestamp`)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // The fixed id with INSERT OR REPLACE keeps exactly one hash row, even if creation
             // runs again.
-            db.e("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c712be331ef0ff95adc84d9bc7715d6f')");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c712be331ef0ff95adc84d9bc7715d6f')");
          }
 
          @Override
-         public void dropAllTables(final lG db) {
+         public void dropAllTables(final SupportSQLiteDatabase db) {
             // IF EXISTS lets this run against a partly created schema.
-            db.e("DROP TABLE IF EXISTS `favorites`");
-            db.e("DROP TABLE IF EXISTS `user_profiles`");
-            db.e("DROP TABLE IF EXISTS `continue_watching`");
+            db.execSQL("DROP TABLE IF EXISTS `favorites`");
+            db.execSQL("DROP TABLE IF EXISTS `user_profiles`");
+            db.execSQL("DROP TABLE IF EXISTS `continue_watching_items`");
             final List _callbacks = mCallbacks;
             if (_callbacks != null) {
               final Iterator _iterator = _callbacks.iterator();
@@ -93,7 +90,7 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
          }
 
          @Override
-         public void onCreate(final lG db) {
+         public void onCreate(final SupportSQLiteDatabase db) {
             final List _callbacks = mCallbacks;
             if (_callbacks != null) {
               final Iterator _iterator = _callbacks.iterator();
@@ -105,13 +102,13 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
          }
 
          @Override
-         public void onOpen(final lG db) {
+         public void onOpen(final SupportSQLiteDatabase db) {
             // Assigned before the invalidation tracker and callbacks run, so they see the open
             // database.
             mDatabase = db;
             // SQLite disables foreign key enforcement on each new connection, so it must be
-            // switched on at every open; without it the continue_watching cascade never fires.
-            db.e("PRAGMA foreign_keys = ON");
+            // switched on at every open; without it the continue_watching_items cascade never fires.
+            db.execSQL("PRAGMA foreign_keys = ON");
             internalInitInvalidationTracker(db);
             final List _callbacks = mCallbacks;
             if (_callbacks != null) {
@@ -124,13 +121,13 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
          }
 
          @Override
-         public void onPreMigrate(final lG db) throws IOException {
-            Do.i(db, "db");
+         public void onPreMigrate(final SupportSQLiteDatabase db) {
+            Intrinsics.checkNotNullParameter(db, "db");
             // Drop the FTS content sync triggers before migrating
-            final xq _triggerNames = new xq(10);
+            final ArrayList<String> _triggerNames = new ArrayList<String>(10);
             // Trigger names are collected first so that no DROP runs while this cursor is still
             // open.
-            final Cursor _cursor = db.w("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+            final Cursor _cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
             try {
               while (_cursor.moveToNext()) {
                 _triggerNames.add(_cursor.getString(0));
@@ -139,29 +136,29 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
               try {
                 throw e;
               } finally {
-                nl.j(_cursor, e);
+                CloseableKt.closeFinally(_cursor, e);
               }
             }
             // On success the cursor is closed here; the catch block handles the failure path.
             _cursor.close();
-            final vq _iterator = (vq) lt.b(_triggerNames).listIterator(0);
+            final ListIterator<String> _iterator = _triggerNames.listIterator(0);
             while (_iterator.hasNext()) {
               final String _triggerName = (String) _iterator.next();
-              Do.h(_triggerName, "triggerName");
+              Intrinsics.checkNotNullExpressionValue(_triggerName, "triggerName");
               // Only triggers with this name prefix are dropped; all others survive the migration.
-              if (YF.W(_triggerName, "room_fts_content_sync_", false)) {
+              if (StringsKt.startsWith(_triggerName, "room_fts_content_sync_", false)) {
                 // The name comes from sqlite_master and is appended to the statement unquoted.
-                db.e("DROP TRIGGER IF EXISTS ".concat(_triggerName));
+                db.execSQL("DROP TRIGGER IF EXISTS ".concat(_triggerName));
               }
             }
          }
 
          @Override
-         public void onPostMigrate(final lG db) {
+         public void onPostMigrate(final SupportSQLiteDatabase db) {
          }
 
          @Override
-         public UB onValidateSchema(final lG db) throws IOException {
+         public UB onValidateSchema(final SupportSQLiteDatabase db) {
             // These maps and sets restate the CREATE statements in createAllTables. Change both
             // together, or opening reports a mismatch for that table.
             final HashMap<String, vG> _columnsFavorites = new HashMap<String, vG>(16);
@@ -219,73 +216,73 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
             }
             final HashMap<String, vG> _columnsContinueWatching = new HashMap<String, vG>(15);
             _columnsContinueWatching.put("id", new vG(1, "id", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("profile_id", new vG(0, "profile_id", "TEXT", null, true, 1));
-            _columnsContinueWatching.put("tmdb_id", new vG(0, "tmdb_id", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("media_type", new vG(0, "media_type", "TEXT", null, true, 1));
+            _columnsContinueWatching.put("profileId", new vG(0, "profileId", "TEXT", null, true, 1));
+            _columnsContinueWatching.put("tmdbId", new vG(0, "tmdbId", "INTEGER", null, true, 1));
+            _columnsContinueWatching.put("mediaType", new vG(0, "mediaType", "TEXT", null, true, 1));
             _columnsContinueWatching.put("season", new vG(0, "season", "INTEGER", null, false, 1));
             _columnsContinueWatching.put("episode", new vG(0, "episode", "INTEGER", null, false, 1));
-            _columnsContinueWatching.put("progress_seconds", new vG(0, "progress_seconds", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("total_duration_seconds", new vG(0, "total_duration_seconds", "INTEGER", null, false, 1));
-            _columnsContinueWatching.put("last_watched_timestamp", new vG(0, "last_watched_timestamp", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("media_title", new vG(0, "media_title", "TEXT", null, true, 1));
-            _columnsContinueWatching.put("episode_title", new vG(0, "episode_title", "TEXT", null, false, 1));
-            _columnsContinueWatching.put("media_poster_url", new vG(0, "media_poster_url", "TEXT", null, false, 1));
-            _columnsContinueWatching.put("video_frame_url", new vG(0, "video_frame_url", "TEXT", null, false, 1));
-            _columnsContinueWatching.put("created_at", new vG(0, "created_at", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("updated_at", new vG(0, "updated_at", "INTEGER", null, true, 1));
+            _columnsContinueWatching.put("progressSeconds", new vG(0, "progressSeconds", "INTEGER", null, true, 1));
+            _columnsContinueWatching.put("totalDurationSeconds", new vG(0, "totalDurationSeconds", "INTEGER", null, false, 1));
+            _columnsContinueWatching.put("lastWatchedTimestamp", new vG(0, "lastWatchedTimestamp", "INTEGER", null, true, 1));
+            _columnsContinueWatching.put("mediaTitle", new vG(0, "mediaTitle", "TEXT", null, true, 1));
+            _columnsContinueWatching.put("episodeTitle", new vG(0, "episodeTitle", "TEXT", null, false, 1));
+            _columnsContinueWatching.put("mediaPosterUrl", new vG(0, "mediaPosterUrl", "TEXT", null, false, 1));
+            _columnsContinueWatching.put("videoFrameUrl", new vG(0, "videoFrameUrl", "TEXT", null, false, 1));
+            _columnsContinueWatching.put("createdAt", new vG(0, "createdAt", "INTEGER", null, true, 1));
+            _columnsContinueWatching.put("updatedAt", new vG(0, "updatedAt", "INTEGER", null, true, 1));
             final HashSet<wG> _foreignKeysContinueWatching = new HashSet<wG>(1);
             // Mirrors the FOREIGN KEY clause: references user_profiles, cascades on delete, no
             // action on update.
-            _foreignKeysContinueWatching.add(new wG("user_profiles", "CASCADE", "NO ACTION", Arrays.asList("profile_id"), Arrays.asList("profile_id")));
+            _foreignKeysContinueWatching.add(new wG("user_profiles", "CASCADE", "NO ACTION", Arrays.asList("profileId"), Arrays.asList("profile_id")));
             final HashSet<yG> _indicesContinueWatching = new HashSet<yG>(3);
-            _indicesContinueWatching.add(new yG("index_continue_watching_profile_id", false, Arrays.asList("profile_id"), Arrays.asList("ASC")));
-            _indicesContinueWatching.add(new yG("index_continue_watching_profile_id_tmdb_id_season_episode", true, Arrays.asList("profile_id", "tmdb_id", "season", "episode"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
-            _indicesContinueWatching.add(new yG("index_continue_watching_last_watched_timestamp", false, Arrays.asList("last_watched_timestamp"), Arrays.asList("ASC")));
-            final zG _infoContinueWatching = new zG("continue_watching", _columnsContinueWatching, _foreignKeysContinueWatching, _indicesContinueWatching);
-            final zG _existingContinueWatching = zG.a(db, "continue_watching");
+            _indicesContinueWatching.add(new yG("index_continue_watching_items_profileId", false, Arrays.asList("profileId"), Arrays.asList("ASC")));
+            _indicesContinueWatching.add(new yG("index_continue_watching_items_profileId_tmdbId_season_episode", true, Arrays.asList("profileId", "tmdbId", "season", "episode"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
+            _indicesContinueWatching.add(new yG("index_continue_watching_items_lastWatchedTimestamp", false, Arrays.asList("lastWatchedTimestamp"), Arrays.asList("ASC")));
+            final zG _infoContinueWatching = new zG("continue_watching_items", _columnsContinueWatching, _foreignKeysContinueWatching, _indicesContinueWatching);
+            final zG _existingContinueWatching = zG.a(db, "continue_watching_items");
             if (!_infoContinueWatching.equals(_existingContinueWatching)) {
-              return new UB(false, "continue_watching(com.braredor.tv.data.database.ContinueWatchingEntity).\n"
+              return new UB(false, "continue_watching_items(com.braredor.tv.data.database.ContinueWatchingEntity).\n"
                       + " Expected:\n" + _infoContinueWatching + "\n"
                       + " Found:\n" + _existingContinueWatching);
             }
             // Reached only when all three tables match.
             return new UB(true, null);
          }
-      });
-      final Context _context = config.a;
+      }, "c712be331ef0ff95adc84d9bc7715d6f", "c712be331ef0ff95adc84d9bc7715d6f");
+      final Context _context = config.context;
       // The same file name that the companion checks before building.
-      return new hk(_context, "braredor_database", _openHelper);
+      return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name("braredor_database").callback(_openHelper).build());
    }
 
    @Override
-   public Ko createInvalidationTracker() {
+   public InvalidationTracker createInvalidationTracker() {
       // Both maps are empty because there are no FTS shadow tables or views, so only the three
       // named tables are observed.
       final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
       final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-      return new Ko(this, _shadowTablesMap, _viewTables, "favorites","user_profiles","continue_watching");
+      return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "favorites","user_profiles","continue_watching_items");
    }
 
    @Override
    public void clearAllTables() {
       // Deleting everything and running VACUUM block, so the main thread is refused.
       super.assertNotMainThread();
-      final lG _db = ((hk) super.getOpenHelper()).b();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
       try {
          super.beginTransaction();
-         _db.e("PRAGMA defer_foreign_keys = TRUE");
-         _db.e("DELETE FROM `favorites`");
-         _db.e("DELETE FROM `user_profiles`");
-         _db.e("DELETE FROM `continue_watching`");
+         _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+         _db.execSQL("DELETE FROM `favorites`");
+         _db.execSQL("DELETE FROM `user_profiles`");
+         _db.execSQL("DELETE FROM `continue_watching_items`");
          super.setTransactionSuccessful();
       } finally {
          // If setTransactionSuccessful was not reached, the deletes roll back.
          super.endTransaction();
          // The checkpoint and VACUUM run after the transaction because VACUUM cannot run inside
          // one. They also run when the deletes threw.
-         _db.w("PRAGMA wal_checkpoint(FULL)").close();
-         if (!_db.F()) {
-            _db.e("VACUUM");
+         _db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!_db.inTransaction()) {
+            _db.execSQL("VACUUM");
          }
       }
    }
@@ -301,16 +298,16 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
    }
 
    @Override
-   public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
       // Empty: there are no auto-migrations here, and schema upgrades come from DatabaseMigrations
       // through the companion.
-      final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+      final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
       return _autoMigrationSpecsSet;
    }
 
    @Override
-   public List<Zt> getAutoMigrations(final Map<Class<Object>, Object> autoMigrationSpecs) {
-      final List<Zt> _autoMigrations = new ArrayList<Zt>();
+   public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+      final List<Migration> _autoMigrations = new ArrayList<Migration>();
       return _autoMigrations;
    }
 

@@ -1,13 +1,14 @@
 package com.braredor.tv.data.database;
 
+import androidx.room.TypeConverter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.ui.Do;
-import app.ui.Gg;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TypeConverters for Room database to handle complex data types
@@ -16,25 +17,27 @@ public final class Converters {
    private final Gson gson = new Gson();
 
    /**
-    * Gson writes a null list as the JSON text null, which toIntList turns back into Gg.b rather
+    * Gson writes a null list as the JSON text null, which toIntList turns back into an empty list rather
     * than null.
     */
+   @TypeConverter
    public final String fromIntList(final List<Integer> value) {
-      Do.i(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       String json = this.gson.toJson(value);
-      Do.h(json, "toJson(...)");
+      Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
       return json;
    }
 
+   @TypeConverter
    public final List<Integer> toIntList(final String value) {
-      Do.i(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // An anonymous TypeToken subclass keeps the generic element type despite erasure.
       final Type listType = new TypeToken<List<? extends Integer>>() {
       }.getType();
       List result = (List)this.gson.fromJson(value, listType);
       // A null here is replaced, so this method never returns null.
       if (result == null) {
-         result = Gg.b;
+         result = CollectionsKt.emptyList();
       }
 
       return result;

@@ -135,43 +135,43 @@ object DatabaseMigrations {
      * Migration from version 3 to 4: Add continue watching support
      * 
      * Changes:
-     * - Create continue_watching table
+     * - Create continue_watching_items table
      * - Add indexes for efficient queries
      */
     val MIGRATION_3_4 = object : Migration(3, 4) {
         // Deleting a profile cascades to its rows here only while SQLite foreign key enforcement
         // is on.
         override fun migrate(database: SupportSQLiteDatabase) {
-            // Create continue_watching table
+            // Create continue_watching_items table
             database.execSQL("""
-                CREATE TABLE IF NOT EXISTS `continue_watching` (
+                CREATE TABLE IF NOT EXISTS `continue_watching_items` (
                     `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,
-                    `profile_id` TEXT NOT NULL,
-                    `tmdb_id` INTEGER NOT NULL,
-                    `media_type` TEXT NOT NULL,
+                    `profileId` TEXT NOT NULL,
+                    `tmdbId` INTEGER NOT NULL,
+                    `mediaType` TEXT NOT NULL,
                     `season` INTEGER,
                     `episode` INTEGER,
-                    `progress_seconds` INTEGER NOT NULL,
-                    `total_duration_seconds` INTEGER,
-                    `last_watched_timestamp` INTEGER NOT NULL,
-                    `media_title` TEXT NOT NULL,
-                    `episode_title` TEXT,
-                    `media_poster_url` TEXT,
-                    `video_frame_url` TEXT,
-                    `created_at` INTEGER NOT NULL,
-                    `updated_at` INTEGER NOT NULL,
-                    FOREIGN KEY(`profile_id`) REFERENCES `user_profiles`(`profile_id`) ON DELETE CASCADE
+                    `progressSeconds` INTEGER NOT NULL,
+                    `totalDurationSeconds` INTEGER,
+                    `lastWatchedTimestamp` INTEGER NOT NULL,
+                    `mediaTitle` TEXT NOT NULL,
+                    `episodeTitle` TEXT,
+                    `mediaPosterUrl` TEXT,
+                    `videoFrameUrl` TEXT,
+                    `createdAt` INTEGER NOT NULL,
+                    `updatedAt` INTEGER NOT NULL,
+                    FOREIGN KEY(`profileId`) REFERENCES `user_profiles`(`profile_id`) ON DELETE CASCADE
                 )
             """.trimIndent())
             
-            // Create indexes for continue_watching table
-            database.execSQL("CREATE INDEX IF NOT EXISTS `index_continue_watching_profile_id` ON `continue_watching` (`profile_id`)")
+            // Create indexes for continue_watching_items table
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_continue_watching_items_profileId` ON `continue_watching_items` (`profileId`)")
             // SQLite treats NULLs as distinct in a unique index, so rows whose season or episode
             // is NULL never conflict with one another under this index.
-            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_continue_watching_profile_id_tmdb_id_season_episode` ON `continue_watching` (`profile_id`, `tmdb_id`, `season`, `episode`)")
-            // The timestamp is indexed by itself, without profile_id, so ordering by recency works
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_continue_watching_items_profileId_tmdbId_season_episode` ON `continue_watching_items` (`profileId`, `tmdbId`, `season`, `episode`)")
+            // The timestamp is indexed by itself, without profileId, so ordering by recency works
             // across all profiles.
-            database.execSQL("CREATE INDEX IF NOT EXISTS `index_continue_watching_last_watched_timestamp` ON `continue_watching` (`last_watched_timestamp`)")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_continue_watching_items_lastWatchedTimestamp` ON `continue_watching_items` (`lastWatchedTimestamp`)")
         }
     }
     
