@@ -75,7 +75,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 new ViewModelCoroutineBlock(result, viewModel, null, 0),
                 3);
           } else {
-            Context context = fragment.i();
+            Context context = fragment.requireContext();
             // An empty name only shows a toast; nothing is launched.
             Toast.makeText(context, "Il nome non può essere vuoto", Toast.LENGTH_SHORT).show();
           }
