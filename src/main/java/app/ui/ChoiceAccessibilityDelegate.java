@@ -89,8 +89,8 @@ public final class ChoiceAccessibilityDelegate extends AccessibilityDelegateWrap
           // When calendar.i0 is visible the hint offers year selection, otherwise day selection.
           String contentDescription =
               (calendar.i0.getVisibility() == View.VISIBLE)
-                  ? calendar.m(R.string.mtrl_picker_toggle_to_year_selection)
-                  : calendar.m(R.string.mtrl_picker_toggle_to_day_selection);
+                  ? calendar.getString(R.string.mtrl_picker_toggle_to_year_selection)
+                  : calendar.getString(R.string.mtrl_picker_toggle_to_day_selection);
           info.setHintText(contentDescription);
         }
         break;

@@ -61,8 +61,8 @@ public final class YearAdapter extends RecyclerView.Adapter {
             ? styles.currentYearStyle
             : styles.yearStyle;
 
-    // Binding always fails here; the selected style is never applied.
-    throw null;
+    // The chosen TextAppearance is applied to the row.
+    yearHolder.textView.setTextAppearance((Integer) appliedStyle);
   }
 
   @Override

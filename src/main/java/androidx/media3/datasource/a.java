@@ -2,9 +2,9 @@ package androidx.media3.datasource;
 
 import java.util.Map;
 
-import app.ui.jy;
+import com.google.common.base.Predicate;
 
-public final class a implements jy {
+public final class a implements Predicate {
     public final int b;
 
     public a(int i) {

@@ -1,0 +1,14 @@
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.widget.Button;
+
+/** Stands in for Material's MaterialButton: only the shrunk checked field this app reads. */
+public class MaterialButton extends Button {
+  /** Checked state. */
+  public boolean p_3;
+
+  public MaterialButton(Context context) {
+    super(context);
+  }
+}

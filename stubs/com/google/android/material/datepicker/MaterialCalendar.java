@@ -1,0 +1,17 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.CalendarStyles;
+
+/** Stands in for Material's MaterialCalendar: only the shrunk fields this app reads. */
+public class MaterialCalendar extends Fragment {
+  /** The year selector view. */
+  public View i0;
+  /** The calendar's constraints. */
+  public CalendarConstraints Z;
+  /** The calendar's text styles. */
+  public CalendarStyles c0;
+}
