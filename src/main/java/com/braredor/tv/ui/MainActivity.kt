@@ -5,15 +5,22 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.DialogClickHandler
+import app.ui.RemoveCallback
 import com.braredor.cr.R
 import com.braredor.tv.data.database.BraredorDatabase
 import com.braredor.tv.data.database.ProfileEntity
 import com.braredor.tv.ui.profile.ProfileMenuFragment
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-/** Opens the profile menu; with no profile yet it asks for the first one's name. */
+/**
+ * Opens the profile menu and the default profile's continue-watching row; with no profile yet it
+ * asks for the first one's name.
+ */
 class MainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,6 +30,20 @@ class MainActivity : FragmentActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.main_container, ProfileMenuFragment())
                 .commit()
+        }
+        val database = (BraredorDatabase.Companion).getDatabase(this)
+        val adapter = ContinueWatchingAdapter(RemoveCallback { entity ->
+            lifecycleScope.launch { database.continueWatchingDao().deleteById(entity.id) }
+        })
+        findViewById<RecyclerView>(R.id.continue_watching_list)!!.let {
+            it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            it.adapter = adapter
+        }
+        lifecycleScope.launch {
+            database.profileDao().getAllProfiles().collectLatest { profiles ->
+                val profile = profiles.firstOrNull { it.isDefault } ?: return@collectLatest
+                database.continueWatchingDao().getContinueWatchingForProfile(profile.profileId).collect { adapter.items = it }
+            }
         }
         lifecycleScope.launch {
             if (!(BraredorDatabase.Companion).getDatabase(this@MainActivity).profileDao().hasProfiles()) {

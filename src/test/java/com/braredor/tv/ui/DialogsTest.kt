@@ -3,19 +3,15 @@ package com.braredor.tv.ui
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
-import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.ui.TrackSelectionDialogBuilder
 import androidx.media3.ui.TrackSelectionView
-import app.ui.ContinueWatchingRemoveListener
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.DialogClickHandler
-import app.ui.RemoveCallback
-import app.ui.ViewHolder
 import com.braredor.cr.R
-import com.braredor.cr.databinding.ItemContinueWatchingBinding
 import com.braredor.tv.awaitMain
 import com.braredor.tv.data.database.BraredorDatabase
 import com.braredor.tv.data.database.ContinueWatchingEntity
@@ -36,7 +32,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
-    private val profileDao get() = (BraredorDatabase.Companion).getDatabase(RuntimeEnvironment.getApplication()).profileDao()
+    private val database get() = (BraredorDatabase.Companion).getDatabase(RuntimeEnvironment.getApplication())
+    private val profileDao get() = database.profileDao()
+    private val watchingDao get() = database.continueWatchingDao()
 
     @After fun tearDown() = resetDatabase()
 
@@ -48,20 +46,26 @@ class DialogsTest {
     }
 
     @Test fun longPressOnCardConfirmsRemoval() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val holder = ViewHolder(ItemContinueWatchingBinding.inflate(LayoutInflater.from(activity), null, false))
-        val entity = ContinueWatchingEntity(profileId = "p1", tmdbId = 7, mediaType = "movie", progressSeconds = 60, mediaTitle = "Dune")
-        val removed = mutableListOf<ContinueWatchingEntity>()
-        holder.binding.card.setOnLongClickListener(ContinueWatchingRemoveListener(holder, entity, RemoveCallback { removed += it }))
+        runBlocking {
+            profileDao.insertProfile(ProfileEntity(profileId = "p1", userId = 0, profileName = "Anna", isDefault = true, lastUsed = 1, createdAt = 1, updatedAt = 1))
+            listOf("Dune", "Alien").forEachIndexed { i, title ->
+                watchingDao.insertOrUpdate(ContinueWatchingEntity(profileId = "p1", tmdbId = i, mediaType = "movie", progressSeconds = 60, mediaTitle = title))
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.continue_watching_list)!!
+        awaitMain { list.childCount == 2 }
 
-        assertTrue(holder.binding.card.performLongClick())
-        assertEquals("Dune", shadowOf(latestDialog()).message.toString())
+        assertTrue(list.getChildAt(0).performLongClick())
         latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
-        assertEquals(emptyList<ContinueWatchingEntity>(), removed)
+        assertEquals(2, runBlocking { watchingDao.getContinueWatchingForProfileSync("p1") }.size)
 
-        holder.binding.card.performLongClick()
+        list.getChildAt(0).performLongClick()
+        val title = shadowOf(latestDialog()).message.toString()
         latestDialog().press(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(listOf(entity), removed)
+        awaitMain { list.childCount == 1 }
+        val left = runBlocking { watchingDao.getContinueWatchingForProfileSync("p1") }.map { it.mediaTitle }
+        assertEquals(listOf("Dune", "Alien").minus(title), left)
     }
 
     @Test fun newProfileDialogSavesTypedOrDefaultName() {
