@@ -15,7 +15,5 @@ public final class ClickAction implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     delegate.toggleDropdown();
-    delegate.pendingTap = true;
-    delegate.lastTapTime = System.currentTimeMillis();
   }
 }

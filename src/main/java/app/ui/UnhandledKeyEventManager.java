@@ -1,8 +1,11 @@
 package app.ui;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import com.braredor.cr.R;
 
@@ -22,7 +25,7 @@ public final class UnhandledKeyEventManager {
    * Returns null without descending when the view is not a key in viewKeyListeners or the map is
    * null. Children are tried last to first, so the child drawn on top wins before its parent.
    */
-  public final View findKeyListenerTarget(View view) {
+  public final View findKeyListenerTarget(View view, KeyEvent event) {
     if (viewKeyListeners == null || !viewKeyListeners.containsKey(view)) {
       return null;
     }
@@ -30,7 +33,7 @@ public final class UnhandledKeyEventManager {
       ViewGroup group = (ViewGroup) view;
       for (int i = group.getChildCount() - 1; i >= 0; i--) {
         View child = group.getChildAt(i);
-        View handler = findKeyListenerTarget(child);
+        View handler = findKeyListenerTarget(child, event);
         if (handler != null) {
           return handler;
         }
@@ -40,9 +43,10 @@ public final class UnhandledKeyEventManager {
     ArrayList listeners = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
     if (listeners != null) {
       for (int i = listeners.size() - 1; i >= 0; i--) {
-        // A stored listener is never of the expected type.
-        listeners.get(i).getClass();
-        throw new ClassCastException();
+        if (((ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(i))
+            .onUnhandledKeyEvent(view, event)) {
+          return view;
+        }
       }
     }
     return null;

@@ -50,21 +50,18 @@ public class ExposedDropdownMenuDelegateTest {
     icon.setOnClickListener(d.getOnClickListener());
     icon.performClick();
     assertTrue(d.isOpen && field.isPopupShowing());
-    icon.performClick(); // within 300 ms: swallowed
-    assertTrue(d.isOpen);
     idle(); // dismiss animator ends: icon checked, faded back in
     assertTrue(icon.e);
     assertEquals(1f, icon.getAlpha(), 0);
     d.dismissAnimator.setCurrentFraction(.25f);
     assertEquals(.75f, icon.getAlpha(), 1e-3);
 
-    d.lastTapTime -= 400;
-    icon.performClick();
+    icon.performClick(); // the icon records no tap: a second click closes at once
     assertFalse(d.isOpen || field.isPopupShowing());
     idle();
     assertFalse(icon.e);
 
-    d.lastTapTime -= 400;
+    d.lastTapTime -= 400; // the popup's dismiss recorded a tap
     touch();
     assertTrue(d.isOpen && field.isPopupShowing());
     field.dismissDropDown();
