@@ -46,7 +46,7 @@ class MainActivity : FragmentActivity() {
             }
         }
         lifecycleScope.launch {
-            if (!(BraredorDatabase.Companion).getDatabase(this@MainActivity).profileDao().hasProfiles()) {
+            if (!database.profileDao().hasProfiles()) {
                 showNewProfileDialog()
             }
         }
