@@ -37,6 +37,10 @@ public abstract class BraredorDatabase extends RoomDatabase {
          // The lock is taken only while no instance has been published.
          if (database == null) {
             synchronized (this) {
+               // Another caller may have published while this one waited for the lock.
+               if (BraredorDatabase.INSTANCE != null) {
+                  return BraredorDatabase.INSTANCE;
+               }
                // The application context lives as long as the process, so the shared instance
                // holds no shorter-lived context such as an Activity.
                Context applicationContext = context.getApplicationContext();

@@ -55,9 +55,9 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
             db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorites_profile_id_date_added` ON `favorites` (`profile_id`, `date_added`)");
             db.execSQL("CREATE TABLE IF NOT EXISTS `user_profiles` (`profile_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `profile_name` TEXT NOT NULL, `avatar_url` TEXT, `is_default` INTEGER NOT NULL, `last_used` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`profile_id`))");
             db.execSQL("CREATE INDEX IF NOT EXISTS `index_user_profiles_user_id` ON `user_profiles` (`user_id`)");
-            // Unique on (user_id, is_default): a user can hold only one row for each is_default
-            // value, so a second insert with the same pair fails.
-            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_profiles_user_id_is_default` ON `user_profiles` (`user_id`, `is_default`)");
+            // Unique on (user_id, is_default) for default rows only: a user holds at most one
+            // default profile and any number of others.
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_profiles_user_id_is_default` ON `user_profiles` (`user_id`, `is_default`) WHERE `is_default` = 1");
             // AUTOINCREMENT never reuses ids. ON DELETE CASCADE removes a profile's rows only
             // while foreign_keys is on, which onOpen sets.
             db.execSQL("CREATE TABLE IF NOT EXISTS `continue_watching_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profileId` TEXT NOT NULL, `tmdbId` INTEGER NOT NULL, `mediaType` TEXT NOT NULL, `season` INTEGER, `episode` INTEGER, `progressSeconds` INTEGER NOT NULL, `totalDurationSeconds` INTEGER, `lastWatchedTimestamp` INTEGER NOT NULL, `mediaTitle` TEXT NOT NULL, `episodeTitle` TEXT, `mediaPosterUrl` TEXT, `videoFrameUrl` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, FOREIGN KEY(`profileId`) REFERENCES `user_profiles`(`profile_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");

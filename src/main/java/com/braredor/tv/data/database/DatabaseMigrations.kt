@@ -38,10 +38,9 @@ object DatabaseMigrations {
             
             // Create indexes for user_profiles table
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_user_profiles_user_id` ON `user_profiles` (`user_id`)")
-            // The unique index is on the pair, so a user can hold at most one row with is_default
-            // = 1 and at most one with is_default = 0. Inserting a row that repeats both values
-            // fails.
-            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_profiles_user_id_is_default` ON `user_profiles` (`user_id`, `is_default`)")
+            // The unique index covers default rows only, so a user can hold at most one row with
+            // is_default = 1 and any number with is_default = 0.
+            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_profiles_user_id_is_default` ON `user_profiles` (`user_id`, `is_default`) WHERE `is_default` = 1")
         }
     }
     

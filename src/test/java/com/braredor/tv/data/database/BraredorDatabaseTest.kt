@@ -55,6 +55,7 @@ class BraredorDatabaseTest {
         oldFile(1, CAMEL, ROW)
         val f = db().favoritesDao().getFavoriteById("temp_profile_movie_550")!!
         assertEquals(listOf("temp_profile", "1999", 8.5, listOf(18), 5L), listOf(f.profileId, f.releaseDate, f.voteAverage, f.genreIds, f.dateAdded))
+        db().profileDao().run { insertProfiles(listOf(ProfileEntity("a", profileName = "A"), ProfileEntity("b", profileName = "B"))); assertEquals(2, getProfileCount()) }
     }
 
     @Test fun upgradesFrom2ToDefaultElseOldestProfile() = runBlocking<Unit> {
@@ -76,6 +77,17 @@ class BraredorDatabaseTest {
         d.continueWatchingDao().insertOrUpdate(cw(1))
         assertTrue(d.favoritesDao().isFavorite("p_tv_7"))
         assertEquals(1, d.continueWatchingDao().getCountForProfile("p"))
+    }
+
+    @Test fun firstCallsRacingForTheLockShareOneInstance() {
+        val got = arrayOfNulls<BraredorDatabase>(2)
+        val threads = (0..1).map { i -> Thread { got[i] = db() } }
+        synchronized((BraredorDatabase.Companion)) {
+            threads.forEach { it.start() }
+            while (threads.any { it.state != Thread.State.BLOCKED }) Thread.sleep(1)
+        }
+        threads.forEach { it.join() }
+        assertSame(got[0], got[1])
     }
 
     @Test fun newerFileIsRecreatedEmpty() = runBlocking<Unit> {
@@ -141,6 +153,8 @@ class BraredorDatabaseTest {
         p.deleteProfile(a)
         p.deleteProfileById("b")
         assertEquals(listOf("c"), p.getAllProfilesSync().map { it.profileId })
+        p.insertProfile(ProfileEntity("d", 3, "D"))
+        assertEquals(listOf("d", "c"), p.getAllProfilesSync().map { it.profileId })
         p.deleteAllProfiles()
         assertEquals(0, p.getProfileCount())
     }
