@@ -7,37 +7,37 @@ public abstract interface AuthApiService {
     /**
      * Login is the only call with no Authorization value.
      */
-    @app.ui.Iw(value = "api/auth/login")
-    public abstract java.lang.Object login(@app.ui.P5()
+    @retrofit2.http.POST(value = "api/auth/login")
+    public abstract java.lang.Object login(@retrofit2.http.Body()
     com.braredor.tv.data.model.LoginRequest request,
-    app.ui.Qa<? super app.ui.BB<com.braredor.tv.data.model.LoginResponse>> $completion);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.braredor.tv.data.model.LoginResponse>> $completion);
     
     /**
      * Callers pass the whole header value, including any scheme prefix.
      */
-    @app.ui.Nk(value = "api/auth/validate")
-    public abstract java.lang.Object validate(@app.ui.Xl(value = "Authorization")
+    @retrofit2.http.GET(value = "api/auth/validate")
+    public abstract java.lang.Object validate(@retrofit2.http.Header(value = "Authorization")
     java.lang.String authorization,
-    app.ui.Qa<? super app.ui.BB<com.braredor.tv.data.model.ValidateResponse>> $completion);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.braredor.tv.data.model.ValidateResponse>> $completion);
     
-    @app.ui.Iw(value = "api/session/start")
-    public abstract java.lang.Object sessionStart(@app.ui.Xl(value = "Authorization")
-    java.lang.String authorization, @app.ui.P5()
+    @retrofit2.http.POST(value = "api/session/start")
+    public abstract java.lang.Object sessionStart(@retrofit2.http.Header(value = "Authorization")
+    java.lang.String authorization, @retrofit2.http.Body()
     com.braredor.tv.data.model.SessionStartRequest request,
-    app.ui.Qa<? super app.ui.BB<com.braredor.tv.data.model.SessionStartResponse>> $completion);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.braredor.tv.data.model.SessionStartResponse>> $completion);
     
     /**
      * Heartbeat and end both send the same token body.
      */
-    @app.ui.Iw(value = "api/session/heartbeat")
-    public abstract java.lang.Object sessionHeartbeat(@app.ui.Xl(value = "Authorization")
-    java.lang.String authorization, @app.ui.P5()
+    @retrofit2.http.POST(value = "api/session/heartbeat")
+    public abstract java.lang.Object sessionHeartbeat(@retrofit2.http.Header(value = "Authorization")
+    java.lang.String authorization, @retrofit2.http.Body()
     com.braredor.tv.data.model.SessionTokenRequest request,
-    app.ui.Qa<? super app.ui.BB<com.braredor.tv.data.model.SessionResponse>> $completion);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.braredor.tv.data.model.SessionResponse>> $completion);
     
-    @app.ui.Iw(value = "api/session/end")
-    public abstract java.lang.Object sessionEnd(@app.ui.Xl(value = "Authorization")
-    java.lang.String authorization, @app.ui.P5()
+    @retrofit2.http.POST(value = "api/session/end")
+    public abstract java.lang.Object sessionEnd(@retrofit2.http.Header(value = "Authorization")
+    java.lang.String authorization, @retrofit2.http.Body()
     com.braredor.tv.data.model.SessionTokenRequest request,
-    app.ui.Qa<? super app.ui.BB<com.braredor.tv.data.model.SessionResponse>> $completion);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.braredor.tv.data.model.SessionResponse>> $completion);
 }

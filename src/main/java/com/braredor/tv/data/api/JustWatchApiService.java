@@ -19,9 +19,9 @@ public abstract interface JustWatchApiService {
     /**
      * The request's variable names must match the ones declared in the query.
      */
-    @app.ui.Iw(value = "graphql")
-    @p.bm(value = {"Content-Type: application/json"})
-    public abstract java.lang.Object getPopularTitles(@app.ui.P5()
+    @retrofit2.http.POST(value = "graphql")
+    @retrofit2.http.Headers(value = {"Content-Type: application/json"})
+    public abstract java.lang.Object getPopularTitles(@retrofit2.http.Body()
     com.braredor.tv.data.model.JustWatchGraphQLRequest request,
-    app.ui.Qa<? super app.ui.BB<com.braredor.tv.data.model.JustWatchGraphQLResponse>> $completion);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.braredor.tv.data.model.JustWatchGraphQLResponse>> $completion);
 }

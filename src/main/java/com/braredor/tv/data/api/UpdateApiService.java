@@ -7,9 +7,9 @@ public abstract interface UpdateApiService {
      * @param packageName The app package name
      * @param versionCode Current version code of the app
      */
-    @app.ui.Nk(value = "api/check-update.php")
-    public abstract java.lang.Object checkForUpdates(@app.ui.Zy(value = "package")
-    java.lang.String packageName, @app.ui.Zy(value = "version_code")
+    @retrofit2.http.GET(value = "api/check-update.php")
+    public abstract java.lang.Object checkForUpdates(@retrofit2.http.Query(value = "package")
+    java.lang.String packageName, @retrofit2.http.Query(value = "version_code")
     int versionCode,
-    app.ui.Qa<? super app.ui.BB<com.braredor.tv.data.model.UpdateResponse>> $completion);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.braredor.tv.data.model.UpdateResponse>> $completion);
 }

@@ -2,9 +2,8 @@ package com.braredor.tv.data.api;
 
 import static org.junit.Assert.*;
 
-import app.ui.BB;
-import app.ui.Qa;
 import com.braredor.tv.data.model.*;
+import com.google.gson.stream.MalformedJsonException;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.Map;
@@ -12,6 +11,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -21,10 +21,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import retrofit2.Response;
 
 public class ApiServicesTest {
   /** Stands in for the suspended caller: completes when the call resumes it. */
-  static final class Wait extends CompletableFuture<Object> implements Qa<Object> {
+  static final class Wait extends CompletableFuture<Object> implements Continuation<Object> {
     public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
     public void resumeWith(Object result) { complete(result); }
   }
@@ -39,16 +40,16 @@ public class ApiServicesTest {
 
   @After public void stop() throws IOException { server.shutdown(); }
 
-  private static Object await(Function<Qa<Object>, Object> call) throws Exception {
+  private static Object await(Function<Continuation<Object>, Object> call) throws Exception {
     Wait wait = new Wait();
     assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), call.apply(wait));
     return wait.get(10, TimeUnit.SECONDS);
   }
 
   /** Answers the next call with json and returns the call's body. */
-  private Object body(String json, Function<Qa<Object>, Object> call) throws Exception {
+  private Object body(String json, Function<Continuation<Object>, Object> call) throws Exception {
     server.enqueue(new MockResponse().setBody(json));
-    BB<?> response = (BB<?>) await(call);
+    Response<?> response = (Response<?>) await(call);
     assertTrue(response.isSuccessful());
     return response.body();
   }
@@ -67,7 +68,7 @@ public class ApiServicesTest {
     assertEquals("t1", login.getToken());
     RecordedRequest r = next("POST", "/api/auth/login");
     assertNull(r.getHeader("Authorization"));
-    assertEquals("application/json; charset=utf-8", r.getHeader("Content-Type"));
+    assertEquals("application/json; charset=UTF-8", r.getHeader("Content-Type"));
     assertEquals("{\"username\":\"ann\",\"password\":\"pw\"}", r.getBody().readUtf8());
 
     ValidateResponse valid = (ValidateResponse) body("{\"valid\":true}",
@@ -154,7 +155,7 @@ public class ApiServicesTest {
     UpdateApiService api = ApiClient.create(UpdateApiService.class, base);
     // An error code is a response without a body, whatever the server sent.
     server.enqueue(new MockResponse().setResponseCode(404).setBody("{\"versionCode\":8}"));
-    BB<?> missing = (BB<?>) await(q -> api.checkForUpdates("x", 1, q));
+    Response<?> missing = (Response<?>) await(q -> api.checkForUpdates("x", 1, q));
     assertEquals(404, missing.code());
     assertFalse(missing.isSuccessful());
     assertNull(missing.body());
@@ -162,7 +163,7 @@ public class ApiServicesTest {
     // A 2xx body that isn't JSON fails the call.
     server.enqueue(new MockResponse().setBody("oops"));
     Object broken = await(q -> api.checkForUpdates("x", 1, q));
-    assertTrue(((Result.Failure) broken).exception instanceof RuntimeException);
+    assertTrue(((Result.Failure) broken).exception instanceof MalformedJsonException);
 
     // Nothing listens any more: the connection is refused.
     server.shutdown();
