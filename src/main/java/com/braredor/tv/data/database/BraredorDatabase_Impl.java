@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.AutoMigrationSpec;
-import app.ui.UB;
+import androidx.room.RoomOpenHelper.ValidationResult;
 import kotlin.text.StringsKt;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -25,10 +25,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ListIterator;
 import androidx.room.DatabaseConfiguration;
 import kotlin.io.CloseableKt;
-import app.ui.vG;
-import app.ui.wG;
-import app.ui.yG;
-import app.ui.zG;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BraredorDatabase_Impl extends BraredorDatabase {
@@ -158,95 +158,95 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
          }
 
          @Override
-         public UB onValidateSchema(final SupportSQLiteDatabase db) {
+         public ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
             // These maps and sets restate the CREATE statements in createAllTables. Change both
             // together, or opening reports a mismatch for that table.
-            final HashMap<String, vG> _columnsFavorites = new HashMap<String, vG>(16);
-            _columnsFavorites.put("id", new vG(1, "id", "TEXT", null, true, 1));
-            _columnsFavorites.put("profile_id", new vG(0, "profile_id", "TEXT", null, true, 1));
-            _columnsFavorites.put("tmdb_id", new vG(0, "tmdb_id", "INTEGER", null, true, 1));
-            _columnsFavorites.put("media_type", new vG(0, "media_type", "TEXT", null, true, 1));
-            _columnsFavorites.put("title", new vG(0, "title", "TEXT", null, true, 1));
-            _columnsFavorites.put("original_title", new vG(0, "original_title", "TEXT", null, true, 1));
-            _columnsFavorites.put("overview", new vG(0, "overview", "TEXT", null, true, 1));
-            _columnsFavorites.put("poster_path", new vG(0, "poster_path", "TEXT", null, false, 1));
-            _columnsFavorites.put("backdrop_path", new vG(0, "backdrop_path", "TEXT", null, false, 1));
-            _columnsFavorites.put("release_date", new vG(0, "release_date", "TEXT", null, true, 1));
-            _columnsFavorites.put("vote_average", new vG(0, "vote_average", "REAL", null, true, 1));
-            _columnsFavorites.put("vote_count", new vG(0, "vote_count", "INTEGER", null, true, 1));
-            _columnsFavorites.put("popularity", new vG(0, "popularity", "REAL", null, true, 1));
-            _columnsFavorites.put("genre_ids", new vG(0, "genre_ids", "TEXT", null, true, 1));
-            _columnsFavorites.put("original_language", new vG(0, "original_language", "TEXT", null, true, 1));
-            _columnsFavorites.put("date_added", new vG(0, "date_added", "INTEGER", null, true, 1));
+            final HashMap<String, Column> _columnsFavorites = new HashMap<String, Column>(16);
+            _columnsFavorites.put("id", new Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("profile_id", new Column("profile_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("tmdb_id", new Column("tmdb_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("media_type", new Column("media_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("title", new Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("original_title", new Column("original_title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("overview", new Column("overview", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("poster_path", new Column("poster_path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("backdrop_path", new Column("backdrop_path", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("release_date", new Column("release_date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("vote_average", new Column("vote_average", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("vote_count", new Column("vote_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("popularity", new Column("popularity", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("genre_ids", new Column("genre_ids", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("original_language", new Column("original_language", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsFavorites.put("date_added", new Column("date_added", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
             // Empty, matching the favorites CREATE TABLE, which declares no foreign key.
-            final HashSet<wG> _foreignKeysFavorites = new HashSet<wG>(0);
-            final HashSet<yG> _indicesFavorites = new HashSet<yG>(3);
-            _indicesFavorites.add(new yG("index_favorites_profile_id", false, Arrays.asList("profile_id"), Arrays.asList("ASC")));
-            _indicesFavorites.add(new yG("index_favorites_profile_id_media_type", false, Arrays.asList("profile_id", "media_type"), Arrays.asList("ASC", "ASC")));
-            _indicesFavorites.add(new yG("index_favorites_profile_id_date_added", false, Arrays.asList("profile_id", "date_added"), Arrays.asList("ASC", "ASC")));
-            final zG _infoFavorites = new zG("favorites", _columnsFavorites, _foreignKeysFavorites, _indicesFavorites);
-            final zG _existingFavorites = zG.a(db, "favorites");
+            final HashSet<ForeignKey> _foreignKeysFavorites = new HashSet<ForeignKey>(0);
+            final HashSet<Index> _indicesFavorites = new HashSet<Index>(3);
+            _indicesFavorites.add(new Index("index_favorites_profile_id", false, Arrays.asList("profile_id"), Arrays.asList("ASC")));
+            _indicesFavorites.add(new Index("index_favorites_profile_id_media_type", false, Arrays.asList("profile_id", "media_type"), Arrays.asList("ASC", "ASC")));
+            _indicesFavorites.add(new Index("index_favorites_profile_id_date_added", false, Arrays.asList("profile_id", "date_added"), Arrays.asList("ASC", "ASC")));
+            final TableInfo _infoFavorites = new TableInfo("favorites", _columnsFavorites, _foreignKeysFavorites, _indicesFavorites);
+            final TableInfo _existingFavorites = TableInfo.read(db, "favorites");
             // The first mismatching table returns at once, so tables after it are not checked.
             if (!_infoFavorites.equals(_existingFavorites)) {
               // The message names the table, its entity class, the expected layout and the layout
               // found on disk.
-              return new UB(false, "favorites(com.braredor.tv.data.database.FavoriteEntity).\n"
+              return new ValidationResult(false, "favorites(com.braredor.tv.data.database.FavoriteEntity).\n"
                       + " Expected:\n" + _infoFavorites + "\n"
                       + " Found:\n" + _existingFavorites);
             }
-            final HashMap<String, vG> _columnsUserProfiles = new HashMap<String, vG>(8);
-            _columnsUserProfiles.put("profile_id", new vG(1, "profile_id", "TEXT", null, true, 1));
-            _columnsUserProfiles.put("user_id", new vG(0, "user_id", "INTEGER", null, true, 1));
-            _columnsUserProfiles.put("profile_name", new vG(0, "profile_name", "TEXT", null, true, 1));
-            _columnsUserProfiles.put("avatar_url", new vG(0, "avatar_url", "TEXT", null, false, 1));
-            _columnsUserProfiles.put("is_default", new vG(0, "is_default", "INTEGER", null, true, 1));
-            _columnsUserProfiles.put("last_used", new vG(0, "last_used", "INTEGER", null, true, 1));
-            _columnsUserProfiles.put("created_at", new vG(0, "created_at", "INTEGER", null, true, 1));
-            _columnsUserProfiles.put("updated_at", new vG(0, "updated_at", "INTEGER", null, true, 1));
-            final HashSet<wG> _foreignKeysUserProfiles = new HashSet<wG>(0);
-            final HashSet<yG> _indicesUserProfiles = new HashSet<yG>(2);
-            _indicesUserProfiles.add(new yG("index_user_profiles_user_id", false, Arrays.asList("user_id"), Arrays.asList("ASC")));
-            _indicesUserProfiles.add(new yG("index_user_profiles_user_id_is_default", true, Arrays.asList("user_id", "is_default"), Arrays.asList("ASC", "ASC")));
-            final zG _infoUserProfiles = new zG("user_profiles", _columnsUserProfiles, _foreignKeysUserProfiles, _indicesUserProfiles);
-            final zG _existingUserProfiles = zG.a(db, "user_profiles");
+            final HashMap<String, Column> _columnsUserProfiles = new HashMap<String, Column>(8);
+            _columnsUserProfiles.put("profile_id", new Column("profile_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserProfiles.put("user_id", new Column("user_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserProfiles.put("profile_name", new Column("profile_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserProfiles.put("avatar_url", new Column("avatar_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserProfiles.put("is_default", new Column("is_default", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserProfiles.put("last_used", new Column("last_used", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserProfiles.put("created_at", new Column("created_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsUserProfiles.put("updated_at", new Column("updated_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            final HashSet<ForeignKey> _foreignKeysUserProfiles = new HashSet<ForeignKey>(0);
+            final HashSet<Index> _indicesUserProfiles = new HashSet<Index>(2);
+            _indicesUserProfiles.add(new Index("index_user_profiles_user_id", false, Arrays.asList("user_id"), Arrays.asList("ASC")));
+            _indicesUserProfiles.add(new Index("index_user_profiles_user_id_is_default", true, Arrays.asList("user_id", "is_default"), Arrays.asList("ASC", "ASC")));
+            final TableInfo _infoUserProfiles = new TableInfo("user_profiles", _columnsUserProfiles, _foreignKeysUserProfiles, _indicesUserProfiles);
+            final TableInfo _existingUserProfiles = TableInfo.read(db, "user_profiles");
             if (!_infoUserProfiles.equals(_existingUserProfiles)) {
-              return new UB(false, "user_profiles(com.braredor.tv.data.database.ProfileEntity).\n"
+              return new ValidationResult(false, "user_profiles(com.braredor.tv.data.database.ProfileEntity).\n"
                       + " Expected:\n" + _infoUserProfiles + "\n"
                       + " Found:\n" + _existingUserProfiles);
             }
-            final HashMap<String, vG> _columnsContinueWatching = new HashMap<String, vG>(15);
-            _columnsContinueWatching.put("id", new vG(1, "id", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("profileId", new vG(0, "profileId", "TEXT", null, true, 1));
-            _columnsContinueWatching.put("tmdbId", new vG(0, "tmdbId", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("mediaType", new vG(0, "mediaType", "TEXT", null, true, 1));
-            _columnsContinueWatching.put("season", new vG(0, "season", "INTEGER", null, false, 1));
-            _columnsContinueWatching.put("episode", new vG(0, "episode", "INTEGER", null, false, 1));
-            _columnsContinueWatching.put("progressSeconds", new vG(0, "progressSeconds", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("totalDurationSeconds", new vG(0, "totalDurationSeconds", "INTEGER", null, false, 1));
-            _columnsContinueWatching.put("lastWatchedTimestamp", new vG(0, "lastWatchedTimestamp", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("mediaTitle", new vG(0, "mediaTitle", "TEXT", null, true, 1));
-            _columnsContinueWatching.put("episodeTitle", new vG(0, "episodeTitle", "TEXT", null, false, 1));
-            _columnsContinueWatching.put("mediaPosterUrl", new vG(0, "mediaPosterUrl", "TEXT", null, false, 1));
-            _columnsContinueWatching.put("videoFrameUrl", new vG(0, "videoFrameUrl", "TEXT", null, false, 1));
-            _columnsContinueWatching.put("createdAt", new vG(0, "createdAt", "INTEGER", null, true, 1));
-            _columnsContinueWatching.put("updatedAt", new vG(0, "updatedAt", "INTEGER", null, true, 1));
-            final HashSet<wG> _foreignKeysContinueWatching = new HashSet<wG>(1);
+            final HashMap<String, Column> _columnsContinueWatching = new HashMap<String, Column>(15);
+            _columnsContinueWatching.put("id", new Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("profileId", new Column("profileId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("tmdbId", new Column("tmdbId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("mediaType", new Column("mediaType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("season", new Column("season", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("episode", new Column("episode", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("progressSeconds", new Column("progressSeconds", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("totalDurationSeconds", new Column("totalDurationSeconds", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("lastWatchedTimestamp", new Column("lastWatchedTimestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("mediaTitle", new Column("mediaTitle", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("episodeTitle", new Column("episodeTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("mediaPosterUrl", new Column("mediaPosterUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("videoFrameUrl", new Column("videoFrameUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsContinueWatching.put("updatedAt", new Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            final HashSet<ForeignKey> _foreignKeysContinueWatching = new HashSet<ForeignKey>(1);
             // Mirrors the FOREIGN KEY clause: references user_profiles, cascades on delete, no
             // action on update.
-            _foreignKeysContinueWatching.add(new wG("user_profiles", "CASCADE", "NO ACTION", Arrays.asList("profileId"), Arrays.asList("profile_id")));
-            final HashSet<yG> _indicesContinueWatching = new HashSet<yG>(3);
-            _indicesContinueWatching.add(new yG("index_continue_watching_items_profileId", false, Arrays.asList("profileId"), Arrays.asList("ASC")));
-            _indicesContinueWatching.add(new yG("index_continue_watching_items_profileId_tmdbId_season_episode", true, Arrays.asList("profileId", "tmdbId", "season", "episode"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
-            _indicesContinueWatching.add(new yG("index_continue_watching_items_lastWatchedTimestamp", false, Arrays.asList("lastWatchedTimestamp"), Arrays.asList("ASC")));
-            final zG _infoContinueWatching = new zG("continue_watching_items", _columnsContinueWatching, _foreignKeysContinueWatching, _indicesContinueWatching);
-            final zG _existingContinueWatching = zG.a(db, "continue_watching_items");
+            _foreignKeysContinueWatching.add(new ForeignKey("user_profiles", "CASCADE", "NO ACTION", Arrays.asList("profileId"), Arrays.asList("profile_id")));
+            final HashSet<Index> _indicesContinueWatching = new HashSet<Index>(3);
+            _indicesContinueWatching.add(new Index("index_continue_watching_items_profileId", false, Arrays.asList("profileId"), Arrays.asList("ASC")));
+            _indicesContinueWatching.add(new Index("index_continue_watching_items_profileId_tmdbId_season_episode", true, Arrays.asList("profileId", "tmdbId", "season", "episode"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
+            _indicesContinueWatching.add(new Index("index_continue_watching_items_lastWatchedTimestamp", false, Arrays.asList("lastWatchedTimestamp"), Arrays.asList("ASC")));
+            final TableInfo _infoContinueWatching = new TableInfo("continue_watching_items", _columnsContinueWatching, _foreignKeysContinueWatching, _indicesContinueWatching);
+            final TableInfo _existingContinueWatching = TableInfo.read(db, "continue_watching_items");
             if (!_infoContinueWatching.equals(_existingContinueWatching)) {
-              return new UB(false, "continue_watching_items(com.braredor.tv.data.database.ContinueWatchingEntity).\n"
+              return new ValidationResult(false, "continue_watching_items(com.braredor.tv.data.database.ContinueWatchingEntity).\n"
                       + " Expected:\n" + _infoContinueWatching + "\n"
                       + " Found:\n" + _existingContinueWatching);
             }
             // Reached only when all three tables match.
-            return new UB(true, null);
+            return new ValidationResult(true, null);
          }
       }, "c712be331ef0ff95adc84d9bc7715d6f", "c712be331ef0ff95adc84d9bc7715d6f");
       final Context _context = config.context;
