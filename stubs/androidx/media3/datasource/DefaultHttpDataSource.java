@@ -6,12 +6,12 @@ import java.util.Map;
 public final class DefaultHttpDataSource {
   public static final class NullFilteringHeadersMap {
     /** Keeps entries whose key is not null. */
-    public static boolean b(Map.Entry entry) {
+    public static boolean hasNonNullKey(Map.Entry entry) {
       return entry.getKey() != null;
     }
 
     /** Keeps keys that are not null. */
-    public static boolean c(String key) {
+    public static boolean isNonNull(String key) {
       return key != null;
     }
   }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for media3-ui's TrackSelectionDialogBuilder: the app's code reads its static b(..), which
- * the real class keeps private. It builds the dialog around a TrackSelectionView and hands the view's
+ * Stand-in for media3-ui's TrackSelectionDialogBuilder: the app's code calls its static onPositiveButtonClick(..),
+ * which the real class keeps private. It builds the dialog around a TrackSelectionView and hands the view's
  * choice to the callback that its creator gave.
  */
 package androidx.media3.ui;
@@ -39,7 +39,7 @@ public final class TrackSelectionDialogBuilder {
         .create();
   }
 
-  public static void b(TrackSelectionDialogBuilder builder, TrackSelectionView view, DialogInterface dialog, int which) {
+  public static void onPositiveButtonClick(TrackSelectionDialogBuilder builder, TrackSelectionView view, DialogInterface dialog, int which) {
     builder.callback.onTracksSelected(view.getIsDisabled(), view.getOverrides());
   }
 }

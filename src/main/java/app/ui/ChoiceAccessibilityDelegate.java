@@ -37,10 +37,10 @@ public final class ChoiceAccessibilityDelegate extends AccessibilityDelegateWrap
         // The default node info is filled in first so the setters below override it.
         originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         {
-          CancelableDialog banner = (CancelableDialog) target;
+          CancelableDialog dialog = (CancelableDialog) target;
           // The dismiss action is offered only while dismissible; performAccessibilityAction
           // checks the same flag before cancelling.
-          if (banner.dismissible) {
+          if (dialog.dismissible) {
             info.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
             info.nodeInfo.setDismissable(true);
           } else {
@@ -52,10 +52,10 @@ public final class ChoiceAccessibilityDelegate extends AccessibilityDelegateWrap
         originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         {
           CheckableImageButton button = (CheckableImageButton) target;
-          // Fields f and e go to checkable and checked; onInitializeAccessibilityEvent also reads
-          // e, so node and event report the same state.
-          info.nodeInfo.setCheckable(button.f);
-          info.nodeInfo.setChecked(button.e);
+          // The checkable and checked fields go to the node; onInitializeAccessibilityEvent also
+          // reads checked, so node and event report the same state.
+          info.nodeInfo.setCheckable(button.checkable);
+          info.nodeInfo.setChecked(button.checked);
         }
         break;
       case 2:
@@ -72,31 +72,31 @@ public final class ChoiceAccessibilityDelegate extends AccessibilityDelegateWrap
                 i = counted;
                 break;
               }
-              // With children [counted button, other view, button where c is false, host], the
+              // With children [counted button, other view, hidden button, host], the
               // host gets index 1.
-              if (group.getChildAt(j) instanceof MaterialButton && group.c(j)) {
+              if (group.getChildAt(j) instanceof MaterialButton && group.isChildVisible(j)) {
                 counted++;
               }
             }
           }
-          info.setCollectionItemInfo(CollectionItemInfoWrapper.obtain(0, 1, ((MaterialButton) host).p_3, i, 1));
+          info.setCollectionItemInfo(CollectionItemInfoWrapper.obtain(0, 1, ((MaterialButton) host).checked, i, 1));
         }
         break;
       case 3:
         originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         {
           MaterialCalendar calendar = (MaterialCalendar) target;
-          // When calendar.i0 is visible the hint offers year selection, otherwise day selection.
-          String contentDescription =
-              (calendar.i0.getVisibility() == View.VISIBLE)
+          // When calendar.yearSelector is visible the hint offers year selection, otherwise day selection.
+          String hintText =
+              (calendar.yearSelector.getVisibility() == View.VISIBLE)
                   ? calendar.getString(R.string.mtrl_picker_toggle_to_year_selection)
                   : calendar.getString(R.string.mtrl_picker_toggle_to_day_selection);
-          info.setHintText(contentDescription);
+          info.setHintText(hintText);
         }
         break;
       default:
         originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
-        info.nodeInfo.setCheckable(((NavigationMenuItemView) target).y);
+        info.nodeInfo.setCheckable(((NavigationMenuItemView) target).checkable);
         break;
     }
   }
@@ -109,7 +109,7 @@ public final class ChoiceAccessibilityDelegate extends AccessibilityDelegateWrap
         break;
       case 1:
         super.onInitializeAccessibilityEvent(host, event);
-        event.setChecked(((CheckableImageButton) target).e);
+        event.setChecked(((CheckableImageButton) target).checked);
         break;
       case 2:
         super.onInitializeAccessibilityEvent(host, event);
@@ -130,9 +130,9 @@ public final class ChoiceAccessibilityDelegate extends AccessibilityDelegateWrap
         // Dismiss is handled here only while dismissible; in every other case the default handling
         // decides and reports the result.
         if (action == AccessibilityNodeInfo.ACTION_DISMISS) {
-          CancelableDialog banner = (CancelableDialog) target;
-          if (banner.dismissible) {
-            banner.cancel();
+          CancelableDialog dialog = (CancelableDialog) target;
+          if (dialog.dismissible) {
+            dialog.cancel();
             return true;
           }
         }

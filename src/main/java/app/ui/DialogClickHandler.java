@@ -83,7 +83,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         break;
       default:
         // Any other action passes the dialog and button index on to the track selection builder.
-        TrackSelectionDialogBuilder.b((TrackSelectionDialogBuilder) target, (TrackSelectionView) payload, dialog, which);
+        TrackSelectionDialogBuilder.onPositiveButtonClick((TrackSelectionDialogBuilder) target, (TrackSelectionView) payload, dialog, which);
         break;
     }
   }

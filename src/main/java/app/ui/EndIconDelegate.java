@@ -34,7 +34,7 @@ public abstract class EndIconDelegate {
 
   public abstract View.OnFocusChangeListener getOnFocusChangeListener();
 
-  public abstract AccessibilityManager.TouchExplorationStateChangeListener getAccessibilityDelegate();
+  public abstract AccessibilityManager.TouchExplorationStateChangeListener getTouchExplorationStateChangeListener();
 
   public abstract boolean isDropdownOpen();
 

@@ -85,8 +85,8 @@ public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
   }
 
   @Override
-  public final DelegateAction getAccessibilityDelegate() {
-    return touchListener;
+  public final DelegateAction getTouchExplorationStateChangeListener() {
+    return touchExplorationListener;
   }
 
   @Override
@@ -152,11 +152,11 @@ public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
   public final void setUpAnimators() {
     // The show animator runs 0 to 1 and the dismiss animator 1 to 0, with the same interpolator
     // and update action.
-    ValueAnimator d = ValueAnimator.ofFloat(0f, 1f);
-    d.setInterpolator(easingInterpolator);
-    d.setDuration(showDuration);
-    d.addUpdateListener(new AnimatorUpdateAction(1, this));
-    this.showAnimator = d;
+    ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(0f, 1f);
+    fadeInAnimator.setInterpolator(easingInterpolator);
+    fadeInAnimator.setDuration(showDuration);
+    fadeInAnimator.addUpdateListener(new AnimatorUpdateAction(1, this));
+    this.showAnimator = fadeInAnimator;
 
     ValueAnimator alphaAnimator = ValueAnimator.ofFloat(1f, 0f);
     alphaAnimator.setInterpolator(easingInterpolator);
@@ -223,7 +223,7 @@ public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
       new FocusChangeAction(
           1,
           this);
-  public final DelegateAction touchListener =
+  public final DelegateAction touchExplorationListener =
       new DelegateAction(
           4,
           this);

@@ -37,8 +37,9 @@ public final class YearAdapter extends RecyclerView.Adapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     YearViewHolder yearHolder = (YearViewHolder) holder;
-    // The year is calendar.Z.b.d plus the position; with 1900 there, position 125 shows 2025.
-    int year = calendar.Z.b.d + position;
+    // The year is calendar.calendarConstraints.start.year plus the position; with 1900 there,
+    // position 125 shows 2025.
+    int year = calendar.calendarConstraints.start.year + position;
 
     // Formatted with the default locale so the digits follow the user's locale.
     yearHolder.textView.setText(String.format(Locale.getDefault(), "%d", year));
@@ -55,19 +56,20 @@ public final class YearAdapter extends RecyclerView.Adapter {
 
     yearHolder.textView.setContentDescription(description);
 
-    CalendarStyles styles = calendar.c0;
-    Object appliedStyle =
+    CalendarStyles styles = calendar.calendarStyle;
+    int appliedStyle =
         CalendarUtils.getTodayCalendar().get(Calendar.YEAR) == year
             ? styles.currentYearStyle
             : styles.yearStyle;
 
     // The chosen TextAppearance is applied to the row.
-    yearHolder.textView.setTextAppearance((Integer) appliedStyle);
+    yearHolder.textView.setTextAppearance(appliedStyle);
   }
 
   @Override
   public final int getItemCount() {
-    // Positions 0 to calendar.Z.g - 1 are the offsets onBindViewHolder adds to its base year.
-    return calendar.Z.g;
+    // Positions 0 to calendar.calendarConstraints.yearSpan - 1 are the offsets onBindViewHolder
+    // adds to its base year.
+    return calendar.calendarConstraints.yearSpan;
   }
 }

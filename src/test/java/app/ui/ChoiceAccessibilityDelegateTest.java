@@ -51,8 +51,8 @@ public class ChoiceAccessibilityDelegateTest {
   @Test
   public void checkStateAndCollectionIndex() {
     CheckableImageButton b = new CheckableImageButton(act);
-    b.f = false;
-    b.e = true;
+    b.checkable = false;
+    b.checked = true;
     AccessibilityNodeInfo n = node(b, 1, b);
     assertTrue(!n.isCheckable() && n.isChecked());
     AccessibilityEvent ev = new AccessibilityEvent();
@@ -63,7 +63,7 @@ public class ChoiceAccessibilityDelegateTest {
     MaterialButton gone = new MaterialButton(act);
     MaterialButton host = new MaterialButton(act);
     gone.setVisibility(View.GONE);
-    host.p_3 = true;
+    host.checked = true;
     g.addView(new MaterialButton(act));
     g.addView(new TextView(act));
     g.addView(gone);
@@ -72,7 +72,7 @@ public class ChoiceAccessibilityDelegateTest {
     assertTrue(ci.getColumnIndex() == 1 && ci.getRowIndex() == 0 && ci.isSelected());
 
     NavigationMenuItemView item = new NavigationMenuItemView(act);
-    item.y = true;
+    item.checkable = true;
     assertTrue(node(item, 9, item).isCheckable());
   }
 
@@ -80,10 +80,10 @@ public class ChoiceAccessibilityDelegateTest {
   public void calendarHintFollowsYearView() {
     MaterialCalendar cal = new MaterialCalendar();
     act.getSupportFragmentManager().beginTransaction().add(cal, "c").commitNow();
-    cal.i0 = new View(act);
+    cal.yearSelector = new View(act);
     View host = new View(act);
     assertEquals(act.getString(R.string.mtrl_picker_toggle_to_year_selection), node(host, 3, cal).getHintText().toString());
-    cal.i0.setVisibility(View.GONE);
+    cal.yearSelector.setVisibility(View.GONE);
     assertEquals(act.getString(R.string.mtrl_picker_toggle_to_day_selection), node(host, 3, cal).getHintText().toString());
   }
 }

@@ -51,7 +51,7 @@ public class ExposedDropdownMenuDelegateTest {
     icon.performClick();
     assertTrue(d.isOpen && field.isPopupShowing());
     idle(); // dismiss animator ends: icon checked, faded back in
-    assertTrue(icon.e);
+    assertTrue(icon.checked);
     assertEquals(1f, icon.getAlpha(), 0);
     d.dismissAnimator.setCurrentFraction(.25f);
     assertEquals(.75f, icon.getAlpha(), 1e-3);
@@ -59,7 +59,7 @@ public class ExposedDropdownMenuDelegateTest {
     icon.performClick(); // the icon records no tap: a second click closes at once
     assertFalse(d.isOpen || field.isPopupShowing());
     idle();
-    assertFalse(icon.e);
+    assertFalse(icon.checked);
 
     d.lastTapTime -= 400; // the popup's dismiss recorded a tap
     touch();
@@ -85,7 +85,7 @@ public class ExposedDropdownMenuDelegateTest {
     AccessibilityNodeInfoWrapper info = new AccessibilityNodeInfoWrapper(new AccessibilityNodeInfo());
     d.onInitializeNodeInfo(info);
     assertEquals(Spinner.class.getName(), info.nodeInfo.getClassName());
-    d.getAccessibilityDelegate().onTouchExplorationStateChanged(true);
+    d.getTouchExplorationStateChangeListener().onTouchExplorationStateChanged(true);
     assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, layout.endIconView.getImportantForAccessibility());
   }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.*;
 
-import androidx.media3.datasource.a;
+import androidx.media3.datasource.NullFilteringPredicate;
 import java.util.AbstractMap.SimpleEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 public class NullFilteringPredicatesTest {
   @Test
   public void keepNonNullKeys() {
-    assertTrue(new a(0).apply(new SimpleEntry<>("k", "v")));
-    assertFalse(new a(0).apply(new SimpleEntry<>(null, "v")));
-    assertTrue(new a(1).apply("k"));
-    assertFalse(new a(1).apply(null));
+    assertTrue(new NullFilteringPredicate(0).apply(new SimpleEntry<>("k", "v")));
+    assertFalse(new NullFilteringPredicate(0).apply(new SimpleEntry<>(null, "v")));
+    assertTrue(new NullFilteringPredicate(1).apply("k"));
+    assertFalse(new NullFilteringPredicate(1).apply(null));
   }
 }

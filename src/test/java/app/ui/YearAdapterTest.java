@@ -18,8 +18,8 @@ public class YearAdapterTest {
   public void rowsShowYearDescriptionAndStyle() {
     int now = CalendarUtils.getTodayCalendar().get(Calendar.YEAR);
     MaterialCalendar cal = new MaterialCalendar();
-    cal.Z = new CalendarConstraints(new Month(now - 1), 2);
-    cal.c0 = new CalendarStyles(android.R.style.TextAppearance_Small, android.R.style.TextAppearance_Large);
+    cal.calendarConstraints = new CalendarConstraints(new Month(now - 1), 2);
+    cal.calendarStyle = new CalendarStyles(android.R.style.TextAppearance_Small, android.R.style.TextAppearance_Large);
     YearAdapter adapter = new YearAdapter(cal);
     assertEquals(2, adapter.getItemCount());
     Context ctx = RuntimeEnvironment.getApplication();

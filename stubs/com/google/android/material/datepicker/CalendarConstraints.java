@@ -1,14 +1,14 @@
 package com.google.android.material.datepicker;
 
-/** Stands in for Material's CalendarConstraints: only the shrunk fields this app reads. */
+/** Stands in for Material's CalendarConstraints: only the fields this app reads. */
 public final class CalendarConstraints {
   /** Start month. */
-  public final Month b;
+  public final Month start;
   /** Number of years. */
-  public final int g;
+  public final int yearSpan;
 
-  public CalendarConstraints(Month b, int g) {
-    this.b = b;
-    this.g = g;
+  public CalendarConstraints(Month start, int yearSpan) {
+    this.start = start;
+    this.yearSpan = yearSpan;
   }
 }

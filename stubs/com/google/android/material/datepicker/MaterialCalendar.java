@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.CalendarStyles;
 
-/** Stands in for Material's MaterialCalendar: only the shrunk fields this app reads. */
+/** Stands in for Material's MaterialCalendar: only the fields this app reads. */
 public class MaterialCalendar extends Fragment {
   /** The year selector view. */
-  public View i0;
+  public View yearSelector;
   /** The calendar's constraints. */
-  public CalendarConstraints Z;
+  public CalendarConstraints calendarConstraints;
   /** The calendar's text styles. */
-  public CalendarStyles c0;
+  public CalendarStyles calendarStyle;
 }

@@ -1,11 +1,11 @@
 package com.google.android.material.datepicker;
 
-/** Stands in for Material's Month: only the shrunk year field this app reads. */
+/** Stands in for Material's Month: only the year field this app reads. */
 public final class Month {
   /** Year. */
-  public final int d;
+  public final int year;
 
-  public Month(int d) {
-    this.d = d;
+  public Month(int year) {
+    this.year = year;
   }
 }

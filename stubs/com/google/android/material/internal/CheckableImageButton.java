@@ -3,12 +3,12 @@ package com.google.android.material.internal;
 import android.content.Context;
 import android.widget.ImageButton;
 
-/** Stands in for Material's CheckableImageButton: the shrunk checked/checkable fields and setChecked. */
+/** Stands in for Material's CheckableImageButton: the checked and checkable fields and setChecked. */
 public class CheckableImageButton extends ImageButton {
   /** Checked. */
-  public boolean e;
+  public boolean checked;
   /** Checkable. */
-  public boolean f = true;
+  public boolean checkable = true;
 
   public CheckableImageButton(Context context) {
     super(context);
@@ -16,8 +16,8 @@ public class CheckableImageButton extends ImageButton {
 
   /** Only a checkable button changes its checked state. */
   public void setChecked(boolean checked) {
-    if (f) {
-      e = checked;
+    if (checkable) {
+      this.checked = checked;
     }
   }
 }
