@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
 import com.braredor.cr.R;
 import com.braredor.tv.data.database.ContinueWatchingEntity;
 
@@ -27,7 +25,7 @@ public final class ContinueWatchingRemoveListener implements View.OnLongClickLis
     @Override
     public final boolean onLongClick(View view) {
         // The dialog is built from the card's context, so it takes that context's theme.
-        final Context context = ((CardView) holder.binding.card).getContext();
+        final Context context = holder.binding.card.getContext();
         new AlertDialog.Builder(context)
                 .setTitle(R.string.continue_watching_remove)
                 .setMessage(entity.getMediaTitle())

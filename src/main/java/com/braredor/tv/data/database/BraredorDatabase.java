@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Main Room database for Braredor app
  */
 public abstract class BraredorDatabase extends RoomDatabase {
-   public static final BraredorDatabase.Companion Companion = new BraredorDatabase.Companion((DefaultConstructorMarker)null);
+   public static final BraredorDatabase.Companion Companion = new BraredorDatabase.Companion(null);
    /**
     * Volatile because it is read outside the lock below.
     */
@@ -53,7 +53,7 @@ public abstract class BraredorDatabase extends RoomDatabase {
                // The builder gets its own copy of the migrations array.
                builder.addMigrations(Arrays.copyOf(allMigrations, allMigrations.length));
                builder.fallbackToDestructiveMigrationOnDowngrade();
-               database = (BraredorDatabase) builder.build();
+               database = builder.build();
                // Published only after the build completes.
                BraredorDatabase.INSTANCE = database;
             }

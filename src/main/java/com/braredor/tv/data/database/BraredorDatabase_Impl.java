@@ -143,7 +143,7 @@ public final class BraredorDatabase_Impl extends BraredorDatabase {
             _cursor.close();
             final ListIterator<String> _iterator = _triggerNames.listIterator(0);
             while (_iterator.hasNext()) {
-              final String _triggerName = (String) _iterator.next();
+              final String _triggerName = _iterator.next();
               Intrinsics.checkNotNullExpressionValue(_triggerName, "triggerName");
               // Only triggers with this name prefix are dropped; all others survive the migration.
               if (StringsKt.startsWith(_triggerName, "room_fts_content_sync_", false)) {

@@ -34,7 +34,7 @@ public final class Converters {
       // An anonymous TypeToken subclass keeps the generic element type despite erasure.
       final Type listType = new TypeToken<List<? extends Integer>>() {
       }.getType();
-      List result = (List)this.gson.fromJson(value, listType);
+      List result = this.gson.fromJson(value, listType);
       // A null here is replaced, so this method never returns null.
       if (result == null) {
          result = CollectionsKt.emptyList();

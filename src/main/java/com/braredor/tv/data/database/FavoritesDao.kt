@@ -1,4 +1,4 @@
-package com.braredor.tv.data.database;
+package com.braredor.tv.data.database
 
 import androidx.room.Dao
 import androidx.room.Delete
