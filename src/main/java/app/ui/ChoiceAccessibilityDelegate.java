@@ -63,13 +63,13 @@ public final class ChoiceAccessibilityDelegate extends AccessibilityDelegateWrap
         {
           MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) target;
           // Stays -1 when the host is not a MaterialButton or is not found among the children.
-          int i = -1;
+          int index = -1;
           if (host instanceof MaterialButton) {
             // Position among the buttons counted by the group, not among all children.
             int counted = 0;
             for (int j = 0; j < group.getChildCount(); j++) {
               if (group.getChildAt(j) == host) {
-                i = counted;
+                index = counted;
                 break;
               }
               // With children [counted button, other view, hidden button, host], the
@@ -79,7 +79,7 @@ public final class ChoiceAccessibilityDelegate extends AccessibilityDelegateWrap
               }
             }
           }
-          info.setCollectionItemInfo(CollectionItemInfoWrapper.obtain(0, 1, ((MaterialButton) host).checked, i, 1));
+          info.setCollectionItemInfo(CollectionItemInfoWrapper.obtain(0, 1, ((MaterialButton) host).checked, index, 1));
         }
         break;
       case 3:
