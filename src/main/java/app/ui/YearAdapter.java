@@ -58,7 +58,7 @@ public final class YearAdapter extends RecyclerView.Adapter {
 
     CalendarStyles styles = calendar.calendarStyle;
     int appliedStyle =
-        CalendarUtils.getTodayCalendar().get(Calendar.YEAR) == year
+        isCurrentYear
             ? styles.currentYearStyle
             : styles.yearStyle;
 
