@@ -1,7 +1,7 @@
 /*
- * Stand-in for media3-ui's TrackSelectionDialogBuilder: the app's code calls its static onPositiveButtonClick(..),
- * which the real class keeps private. It builds the dialog around a TrackSelectionView and hands the view's
- * choice to the callback that its creator gave.
+ * Stand-in for media3-ui's TrackSelectionDialogBuilder: the app's code calls its static
+ * onPositiveButtonClick(..), which the real class keeps private. It builds the dialog around a
+ * TrackSelectionView and hands the view's choice to the callback that its creator gave.
  */
 package androidx.media3.ui;
 
